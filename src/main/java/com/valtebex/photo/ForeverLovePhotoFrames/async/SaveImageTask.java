@@ -43,8 +43,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
     @Override
     protected void onPostExecute(Void v) {
-        // Dismiss only while the dialog still has a window, so a detached dialog is not dismissed.
-        if (mProgress.getWindow() != null)
+        // Dismiss only while the activity is alive; once destroyed, its dialog is detached.
+        if (!((Activity) mContext).isDestroyed())
             mProgress.dismiss();
 
         // call main activity
