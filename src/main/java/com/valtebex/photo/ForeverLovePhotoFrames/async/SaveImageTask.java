@@ -22,8 +22,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
      * mContext must be an Activity, because onPostExecute casts it to Activity to finish it; any
      * other Context throws ClassCastException.
      */
-    public SaveImageTask(Context mContext, View frameLayout, String fileName) {
-        this.mContext = mContext;
+    public SaveImageTask(Context context, View frameLayout, String fileName) {
+        this.mContext = context;
         this.frameLayout = frameLayout;
         this.mFileName = fileName;
     }
